@@ -47,10 +47,8 @@ public class IAPListener implements OnPurchaseListener {
 	public void onBillingFinish(int code, HashMap arg1) {
 		Log.e(TAG, "code:"+code);
 		if(code == 102 || code == 104){
-			String appId=Constant.appid,payCode=Constant.amount,money=Constant.money,dingdan=null;
-			Constant.dingdan=Constant.uuid+Long.toString(System.currentTimeMillis());
-			dingdan=Constant.dingdan;
-			String s=Constant.uuid+","+appId+","+payCode+","+money+","+dingdan;
+			Constant.dingdan=Constant.uuid+System.currentTimeMillis();
+			String s=Constant.uuid+","+Constant.appid+","+Constant.amount+","+Constant.money+","+Constant.dingdan;
         	String result=null;
         	try {
 				
@@ -67,15 +65,12 @@ public class IAPListener implements OnPurchaseListener {
         	
         	if(result!=null){
         		
-        		SendMMPayResultTask ta=new SendMMPayResultTask(context, iapHandler,result);
-            	
-            	ta.execute(Constant.mmPayResultAddress);
+        		new SendMMPayResultTask(context, iapHandler,result).execute(Constant.mmPayResultAddress);
             	
         	}
 			
 		}else{
-			Message message = iapHandler.obtainMessage(10004);
-			message.sendToTarget();
+			iapHandler.obtainMessage(10004).sendToTarget();
 		}
 		
 	}

@@ -22,8 +22,7 @@ public class JsonTask extends AsyncTask<Object, Object, Object> {
 		pb.setMax(100);
 	}
 		protected Object doInBackground(Object... arg0) {
-			NetUtil net=new NetUtil(context, handler);
-			return net.connectToServerWithGet(arg0[0].toString());
+			return new NetUtil(context, handler).connectToServerWithGet(arg0[0].toString());
 		}
 	
 	protected void onPostExecute(Object obj){
@@ -31,8 +30,7 @@ public class JsonTask extends AsyncTask<Object, Object, Object> {
 		Message msg=new Message();
 		if(obj!=null){
 			System.out.println("successsssssssssssssssssssssssss");
-			String s=obj.toString();
-			Log.e("JsonTask", s);
+			Log.e("JsonTask", obj.toString());
 			System.out.println("111111111111111");
 			msg.what=100;
 			msg.obj=obj;
