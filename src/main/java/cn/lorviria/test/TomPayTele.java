@@ -49,8 +49,8 @@ public class TomPayTele extends UnityPlayerActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Runs after super.onCreate, with flag false so feeName is used unchanged.
         TomPayGame(this, "110221841104", "0211C001501102218418011102218411040115150000000000000000000000000000",
                 "探险家深入金字塔，希望解开塔内奥秘！" +

@@ -21,8 +21,8 @@ public class JsonTask extends AsyncTask<Object, Object, Object> {
 		pb.setIndeterminate(false);//设置确定
 		pb.setMax(100);
 	}
-		protected Object doInBackground(Object... arg0) {
-			return new NetUtil(context, handler).connectToServerWithGet(arg0[0].toString());
+		protected Object doInBackground(Object... params) {
+			return new NetUtil(context, handler).connectToServerWithGet(params[0].toString());
 		}
 	
 	protected void onPostExecute(Object obj){

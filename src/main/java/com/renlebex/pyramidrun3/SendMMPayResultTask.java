@@ -10,7 +10,7 @@ public class SendMMPayResultTask extends JsonTask {
 		this.result=result;
 	}
 	//the reply reaches the handler as JsonTask's 100 or 101
-	protected Object doInBackground(Object... arg0) {
-		return super.doInBackground(arg0[0]+"?result="+Uri.encode(result));
+	protected Object doInBackground(Object... params) {
+		return super.doInBackground(params[0]+"?result="+Uri.encode(result));
 	}
 }
