@@ -12,11 +12,9 @@ public class NetUtil {
 	}
 	//GET, null on failure
 	public String connectToServerWithGet(String url){
-		try {
-			BufferedReader in=new BufferedReader(new InputStreamReader(new URL(url).openStream(),"UTF-8"));
+		try (BufferedReader in=new BufferedReader(new InputStreamReader(new URL(url).openStream(),"UTF-8"))) {
 			StringBuilder sb=new StringBuilder();
 			for(String line;(line=in.readLine())!=null;)sb.append(line);
-			in.close();
 			return sb.toString();
 		} catch (Exception e) {
 			e.printStackTrace();
